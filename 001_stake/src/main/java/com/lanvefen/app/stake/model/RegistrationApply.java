@@ -55,13 +55,13 @@ public class RegistrationApply extends EntityModel{
 
 	String prOrgCode;
 	
-	Employee operator;
+	User operator;
 	
-	public Employee getOperator() {
+	public User getOperator() {
 		return operator;
 	}
 
-	public void setOperator(Employee operator) {
+	public void setOperator(User operator) {
 		this.operator = operator;
 	}
 
