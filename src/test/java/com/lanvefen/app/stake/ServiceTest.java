@@ -1,5 +1,6 @@
 package com.lanvefen.app.stake;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
@@ -16,8 +17,8 @@ public abstract class ServiceTest {
     static JdbcTemplate db;
     static RedisClient redis;
 
-    @BeforeEach
-    void emptyDatabase() throws Exception {
+    @BeforeAll
+    static void createServices() throws Exception {
         if (services == null) {
             settings = StakeProvider.settings();
             settings.setProperty("jdbc.url", "jdbc:mariadb://localhost:3306/stake_test?createDatabaseIfNotExist=true");
@@ -26,6 +27,10 @@ public abstract class ServiceTest {
                     settings.getProperty("jdbc.username"), settings.getProperty("jdbc.password")));
             redis = RedisClient.create(settings.getProperty("redis.host"), Integer.parseInt(settings.getProperty("redis.port")));
         }
+    }
+
+    @BeforeEach
+    void emptyDatabase() {
         db.queryForList("SHOW TABLES", String.class).forEach(table -> db.update("DELETE FROM " + table));
     }
 

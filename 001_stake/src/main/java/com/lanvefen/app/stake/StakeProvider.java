@@ -2,10 +2,12 @@ package com.lanvefen.app.stake;
 
 import com.lanvefen.app.stake.hsf.OrganizationService;
 import com.lanvefen.app.stake.hsf.ParkingService;
+import com.lanvefen.app.stake.hsf.StakeService;
 import com.lanvefen.app.stake.hsf.StationService;
 import com.lanvefen.app.stake.hsf.TradeService;
 import com.lanvefen.app.stake.hsf.impl.OrganizationServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.ParkingServiceImpl;
+import com.lanvefen.app.stake.hsf.impl.StakeServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.StationServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.Store;
 import com.lanvefen.app.stake.hsf.impl.TradeServiceImpl;
@@ -60,6 +62,7 @@ public class StakeProvider {
         services.put(OrganizationService.class, new OrganizationServiceImpl(store));
         services.put(TradeService.class, new TradeServiceImpl(store));
         services.put(ParkingService.class, new ParkingServiceImpl(store));
+        services.put(StakeService.class, new StakeServiceImpl(store));
         return services;
     }
 

@@ -12,11 +12,11 @@ import com.lanvefen.app.stake.model.response.ResponseStationList;
 
 import static com.lanvefen.app.stake.hsf.impl.Store.found;
 import static com.lanvefen.app.stake.hsf.impl.Store.PAGE;
+import static com.lanvefen.app.stake.hsf.impl.Store.SGCC;
 import static com.lanvefen.app.stake.hsf.impl.Store.ok;
 
 public class StationServiceImpl implements StationService {
 
-    static final String SGCC = "is_third <> 1";
     static final String BY_ORG = "? IN (province_org_code, city_org_code, part_org_code)";
     /** A station with a work sheet not yet finished (status 3) on one of its stakes. */
     static final String OPEN_SHEET = "EXISTS (SELECT 1 FROM stake JOIN work_sheet ON work_sheet.equip_no = stake.stake_no"

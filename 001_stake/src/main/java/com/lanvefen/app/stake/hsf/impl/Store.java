@@ -37,6 +37,9 @@ public class Store {
 
     public static final String PAGE = " LIMIT ? OFFSET ?";
 
+    /** Stations and stakes of the grid itself: is_third 1 marks a third party's. */
+    public static final String SGCC = "is_third <> 1";
+
     /** Matches a row whose province, city or district code is the one argument. */
     public static final String AREA = "? IN (province_code, city_code, district_code)";
 
