@@ -1,17 +1,29 @@
 package com.lanvefen.app.stake;
 
+import com.lanvefen.app.stake.hsf.ChargerService;
+import com.lanvefen.app.stake.hsf.FeeModelService;
+import com.lanvefen.app.stake.hsf.LogsService;
 import com.lanvefen.app.stake.hsf.OrganizationService;
 import com.lanvefen.app.stake.hsf.ParkingService;
 import com.lanvefen.app.stake.hsf.StakeService;
 import com.lanvefen.app.stake.hsf.StationService;
 import com.lanvefen.app.stake.hsf.TradeService;
+import com.lanvefen.app.stake.hsf.impl.ChargerServiceImpl;
+import com.lanvefen.app.stake.hsf.impl.FeeModelServiceImpl;
+import com.lanvefen.app.stake.hsf.impl.KdCountStakeServiceImpl;
+import com.lanvefen.app.stake.hsf.impl.LogsServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.OrganizationServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.ParkingServiceImpl;
+import com.lanvefen.app.stake.hsf.impl.QzEquipmentServiceImpl;
+import com.lanvefen.app.stake.hsf.impl.QzVendorServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.StakeServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.StationServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.Store;
 import com.lanvefen.app.stake.hsf.impl.TradeServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.YcdStationServiceImpl;
+import com.lanvefen.app.stake.hsf.kd.KdCountStakeService;
+import com.lanvefen.app.stake.hsf.qz.QzEquipmentService;
+import com.lanvefen.app.stake.hsf.qz.QzVendorService;
 import com.lanvefen.app.stake.hsf.ycd.YcdStationService;
 import org.apache.dubbo.config.ApplicationConfig;
 import org.apache.dubbo.config.ProtocolConfig;
@@ -63,6 +75,12 @@ public class StakeProvider {
         services.put(TradeService.class, new TradeServiceImpl(store));
         services.put(ParkingService.class, new ParkingServiceImpl(store));
         services.put(StakeService.class, new StakeServiceImpl(store));
+        services.put(ChargerService.class, new ChargerServiceImpl(store));
+        services.put(FeeModelService.class, new FeeModelServiceImpl(store));
+        services.put(LogsService.class, new LogsServiceImpl(store));
+        services.put(QzVendorService.class, new QzVendorServiceImpl(store));
+        services.put(QzEquipmentService.class, new QzEquipmentServiceImpl(store));
+        services.put(KdCountStakeService.class, new KdCountStakeServiceImpl(store));
         return services;
     }
 
