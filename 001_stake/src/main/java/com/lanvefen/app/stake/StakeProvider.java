@@ -5,6 +5,7 @@ import com.lanvefen.app.stake.hsf.FeeModelService;
 import com.lanvefen.app.stake.hsf.LogsService;
 import com.lanvefen.app.stake.hsf.OrganizationService;
 import com.lanvefen.app.stake.hsf.ParkingService;
+import com.lanvefen.app.stake.hsf.SocialStakeService;
 import com.lanvefen.app.stake.hsf.StakeService;
 import com.lanvefen.app.stake.hsf.StationService;
 import com.lanvefen.app.stake.hsf.TradeService;
@@ -16,6 +17,7 @@ import com.lanvefen.app.stake.hsf.impl.OrganizationServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.ParkingServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.QzEquipmentServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.QzVendorServiceImpl;
+import com.lanvefen.app.stake.hsf.impl.SocialStakeServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.StakeServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.StationServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.Store;
@@ -81,6 +83,7 @@ public class StakeProvider {
         services.put(QzVendorService.class, new QzVendorServiceImpl(store));
         services.put(QzEquipmentService.class, new QzEquipmentServiceImpl(store));
         services.put(KdCountStakeService.class, new KdCountStakeServiceImpl(store));
+        services.put(SocialStakeService.class, new SocialStakeServiceImpl(store));
         return services;
     }
 

@@ -12,6 +12,7 @@ import com.lanvefen.app.stake.model.response.ResponseChargerList;
 import com.lanvefen.app.stake.model.response.ResponseInt;
 
 import static com.lanvefen.app.stake.hsf.impl.Store.PAGE;
+import static com.lanvefen.app.stake.hsf.impl.Store.blank;
 import static com.lanvefen.app.stake.hsf.impl.Store.found;
 import static com.lanvefen.app.stake.hsf.impl.Store.ok;
 
@@ -125,7 +126,7 @@ public class ChargerServiceImpl implements ChargerService {
 
     @Override
     public ResponseBase set(Charger charger) {
-        if (charger.getStake() == null || charger.getStake().getStakeNo() == null || charger.getStake().getStakeNo().isEmpty()) {
+        if (charger.getStake() == null || blank(charger.getStake().getStakeNo())) {
             return new ResponseBase(HsfError.ERROR_CODE_STAKENO_ISNULL, HsfError.ERROR_MSG_STAKENO_ISNULL);
         }
         store.save("charger", charger);

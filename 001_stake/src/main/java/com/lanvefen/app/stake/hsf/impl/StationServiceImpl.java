@@ -10,6 +10,7 @@ import com.lanvefen.app.stake.model.response.ResponseObject;
 import com.lanvefen.app.stake.model.response.ResponseStation;
 import com.lanvefen.app.stake.model.response.ResponseStationList;
 
+import static com.lanvefen.app.stake.hsf.impl.Store.blank;
 import static com.lanvefen.app.stake.hsf.impl.Store.found;
 import static com.lanvefen.app.stake.hsf.impl.Store.PAGE;
 import static com.lanvefen.app.stake.hsf.impl.Store.SGCC;
@@ -144,7 +145,7 @@ public class StationServiceImpl implements StationService {
 
     @Override
     public ResponseBase set(Station obj) {
-        if (obj.getStationNo() == null || obj.getStationNo().isEmpty()) {
+        if (blank(obj.getStationNo())) {
             return new ResponseBase(HsfError.ERROR_CODE_STATIONNO_ISNULL, HsfError.ERROR_MSG_STATIONNO_ISNULL);
         }
         store.save("station", obj);

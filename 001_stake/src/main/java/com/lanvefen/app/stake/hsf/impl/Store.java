@@ -52,6 +52,10 @@ public class Store {
         this.redis = redis;
     }
 
+    public static boolean blank(String value) {
+        return value == null || value.isEmpty();
+    }
+
     public static String newId() {
         return UUID.randomUUID().toString().replace("-", "");
     }
