@@ -1,5 +1,6 @@
 package com.lanvefen.app.stake;
 
+import com.lanvefen.app.stake.hsf.AssetsCenterService;
 import com.lanvefen.app.stake.hsf.ChargerService;
 import com.lanvefen.app.stake.hsf.FeeModelService;
 import com.lanvefen.app.stake.hsf.LogsService;
@@ -9,6 +10,7 @@ import com.lanvefen.app.stake.hsf.SocialStakeService;
 import com.lanvefen.app.stake.hsf.StakeService;
 import com.lanvefen.app.stake.hsf.StationService;
 import com.lanvefen.app.stake.hsf.TradeService;
+import com.lanvefen.app.stake.hsf.impl.AssetsCenterServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.ChargerServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.FeeModelServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.KdCountStakeServiceImpl;
@@ -84,6 +86,7 @@ public class StakeProvider {
         services.put(QzEquipmentService.class, new QzEquipmentServiceImpl(store));
         services.put(KdCountStakeService.class, new KdCountStakeServiceImpl(store));
         services.put(SocialStakeService.class, new SocialStakeServiceImpl(store));
+        services.put(AssetsCenterService.class, new AssetsCenterServiceImpl(store));
         return services;
     }
 
