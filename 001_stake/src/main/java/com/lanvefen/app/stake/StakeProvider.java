@@ -2,8 +2,12 @@ package com.lanvefen.app.stake;
 
 import com.lanvefen.app.stake.hsf.AssetsCenterService;
 import com.lanvefen.app.stake.hsf.ChargerService;
+import com.lanvefen.app.stake.hsf.CustomerNoFaultOrderHSFService;
 import com.lanvefen.app.stake.hsf.FeeModelService;
+import com.lanvefen.app.stake.hsf.FixReportService;
+import com.lanvefen.app.stake.hsf.HSFCallBackService;
 import com.lanvefen.app.stake.hsf.LogsService;
+import com.lanvefen.app.stake.hsf.MaintenanceService;
 import com.lanvefen.app.stake.hsf.OrganizationService;
 import com.lanvefen.app.stake.hsf.ParkingService;
 import com.lanvefen.app.stake.hsf.SocialStakeService;
@@ -15,6 +19,7 @@ import com.lanvefen.app.stake.hsf.impl.ChargerServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.FeeModelServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.KdCountStakeServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.LogsServiceImpl;
+import com.lanvefen.app.stake.hsf.impl.MaintenanceServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.OrganizationServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.ParkingServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.QzEquipmentServiceImpl;
@@ -24,6 +29,7 @@ import com.lanvefen.app.stake.hsf.impl.StakeServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.StationServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.Store;
 import com.lanvefen.app.stake.hsf.impl.TradeServiceImpl;
+import com.lanvefen.app.stake.hsf.impl.WorkOrderServiceImpl;
 import com.lanvefen.app.stake.hsf.impl.YcdStationServiceImpl;
 import com.lanvefen.app.stake.hsf.kd.KdCountStakeService;
 import com.lanvefen.app.stake.hsf.qz.QzEquipmentService;
@@ -87,6 +93,11 @@ public class StakeProvider {
         services.put(KdCountStakeService.class, new KdCountStakeServiceImpl(store));
         services.put(SocialStakeService.class, new SocialStakeServiceImpl(store));
         services.put(AssetsCenterService.class, new AssetsCenterServiceImpl(store));
+        WorkOrderServiceImpl workOrders = new WorkOrderServiceImpl(store);
+        services.put(FixReportService.class, workOrders);
+        services.put(CustomerNoFaultOrderHSFService.class, workOrders);
+        services.put(HSFCallBackService.class, workOrders);
+        services.put(MaintenanceService.class, new MaintenanceServiceImpl(store));
         return services;
     }
 
