@@ -2,7 +2,6 @@ package com.lanvefen.app.stake.hsf.impl;
 
 import com.lanvefen.app.stake.hsf.AssetsCenterService;
 import com.lanvefen.app.stake.model.ChargingWorkingInfo;
-import com.lanvefen.app.stake.model.EChartsData;
 import com.lanvefen.app.stake.model.GlobalMonitor;
 import com.lanvefen.app.stake.model.HighWayRegion;
 import com.lanvefen.app.stake.model.PileMonitor;
@@ -29,12 +28,9 @@ public class AssetsCenterServiceImpl implements AssetsCenterService {
         this.store = store;
     }
 
-    private static ResponseAssetsCenter answer(Object value) {
+    /** A success response carrying the value. */
+    static ResponseAssetsCenter answer(Object value) {
         return ok(ResponseAssetsCenter::new, ResponseAssetsCenter::setValue, value);
-    }
-
-    private EChartsData[] chart(String sql, Object... args) {
-        return store.list(EChartsData.class, sql, args).toArray(new EChartsData[0]);
     }
 
     /** Only stakes of that type, unless the type is negative. */
@@ -66,7 +62,7 @@ public class AssetsCenterServiceImpl implements AssetsCenterService {
     @Override
     public ResponseAssetsCenter getRegionStatistic(String areaCode, int type) {
         String subArea = "station." + subAreas(areaCode);
-        return answer(chart("SELECT " + subArea + " AS name, COUNT(*) AS value" + AREA_STAKES + ofType(type)
+        return answer(store.chart("SELECT " + subArea + " AS name, COUNT(*) AS value" + AREA_STAKES + ofType(type)
                 + " GROUP BY " + subArea + " ORDER BY name", areaCode));
     }
 
@@ -99,20 +95,20 @@ public class AssetsCenterServiceImpl implements AssetsCenterService {
         pile.setCityCount(store.count(stakes + "<> 0"));
         pile.setSocialTotal(store.count("SELECT COUNT(*)" + SOCIAL_STAKES));
         pile.setGlobalPileTotal(store.count("SELECT COUNT(*) FROM stake") + pile.getSocialTotal());
-        pile.setSocialRank(chart("SELECT social_station.province_code AS name, COUNT(*) AS value" + SOCIAL_STAKES
+        pile.setSocialRank(store.chart("SELECT social_station.province_code AS name, COUNT(*) AS value" + SOCIAL_STAKES
                 + " GROUP BY social_station.province_code ORDER BY value DESC, name"));
         return answer(pile);
     }
 
     @Override
     public ResponseAssetsCenter getProvinceSocialPileRank(String adCode, int count) {
-        return answer(chart("SELECT social_station.city_code AS name, COUNT(*) AS value" + SOCIAL_STAKES
+        return answer(store.chart("SELECT social_station.city_code AS name, COUNT(*) AS value" + SOCIAL_STAKES
                 + " AND social_station.province_code = ? GROUP BY social_station.city_code ORDER BY value DESC, name LIMIT ?", adCode, count));
     }
 
     @Override
     public ResponseAssetsCenter getCitysStationInfo(String areaCode, int pageNo, int pageNum) {
-        return answer(chart("SELECT city_code AS name, COUNT(*) AS value FROM station WHERE " + AREA
+        return answer(store.chart("SELECT city_code AS name, COUNT(*) AS value FROM station WHERE " + AREA
                 + " GROUP BY city_code ORDER BY name" + PAGE, areaCode, pageNum, (pageNo - 1) * pageNum));
     }
 }

@@ -1,6 +1,7 @@
 package com.lanvefen.app.stake.hsf.impl;
 
 import com.alibaba.fastjson2.JSON;
+import com.lanvefen.app.stake.model.EChartsData;
 import com.lanvefen.app.stake.model.response.ResponseBase;
 import com.lanvefen.app.stake.model.response.ResponseInt;
 import com.lanvefen.core.model.EntityModel;
@@ -95,6 +96,11 @@ public class Store {
     public <T> T one(Class<T> type, String sql, Object... args) {
         List<T> rows = list(type, sql, args);
         return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** Rows of name and value as chart data. */
+    public EChartsData[] chart(String sql, Object... args) {
+        return list(EChartsData.class, sql, args).toArray(new EChartsData[0]);
     }
 
     /**

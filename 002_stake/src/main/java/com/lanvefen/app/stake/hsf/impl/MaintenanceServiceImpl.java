@@ -1,7 +1,6 @@
 package com.lanvefen.app.stake.hsf.impl;
 
 import com.lanvefen.app.stake.hsf.MaintenanceService;
-import com.lanvefen.app.stake.model.EChartsData;
 import com.lanvefen.app.stake.model.PTtelphone;
 import com.lanvefen.app.stake.model.TodayOrder;
 import com.lanvefen.app.stake.model.response.HsfError;
@@ -9,6 +8,7 @@ import com.lanvefen.app.stake.model.response.ResponseAssetsCenter;
 
 import java.util.Date;
 
+import static com.lanvefen.app.stake.hsf.impl.AssetsCenterServiceImpl.answer;
 import static com.lanvefen.app.stake.hsf.impl.Store.ok;
 
 /** Figures of the work sheets: business type 01 repair, 02 consult, 03 advise, 04 complain; status 3 is finished. */
@@ -23,12 +23,8 @@ public class MaintenanceServiceImpl implements MaintenanceService {
         this.store = store;
     }
 
-    private static ResponseAssetsCenter answer(Object value) {
-        return ok(ResponseAssetsCenter::new, ResponseAssetsCenter::setValue, value);
-    }
-
     private ResponseAssetsCenter chart(String sql, Object... args) {
-        return answer(store.list(EChartsData.class, sql, args).toArray(new EChartsData[0]));
+        return answer(store.chart(sql, args));
     }
 
     private ResponseAssetsCenter orders(String where, int cityNo) {
