@@ -17,6 +17,7 @@ import javax.sql.DataSource;
 import java.beans.PropertyDescriptor;
 import java.sql.ResultSetMetaData;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -128,7 +129,7 @@ public class Store {
         List<String> updates = new ArrayList<>();
         values.keySet().forEach(column -> updates.add(column + " = VALUES(" + column + ")"));
         jdbc.update("INSERT INTO " + table + " (" + String.join(", ", values.keySet()) + ") VALUES ("
-                + String.join(", ", java.util.Collections.nCopies(values.size(), "?"))
+                + String.join(", ", Collections.nCopies(values.size(), "?"))
                 + ") ON DUPLICATE KEY UPDATE " + String.join(", ", updates), values.values().toArray());
         return bean;
     }
