@@ -84,8 +84,9 @@ public class StakeProvider {
         services.put(OrganizationService.class, new OrganizationServiceImpl(store));
         services.put(TradeService.class, new TradeServiceImpl(store));
         services.put(ParkingService.class, new ParkingServiceImpl(store));
-        services.put(StakeService.class, new StakeServiceImpl(store));
-        services.put(ChargerService.class, new ChargerServiceImpl(store));
+        StakeServiceImpl stakes = new StakeServiceImpl(store, stations);
+        services.put(StakeService.class, stakes);
+        services.put(ChargerService.class, new ChargerServiceImpl(store, stations, stakes));
         services.put(FeeModelService.class, new FeeModelServiceImpl(store));
         services.put(LogsService.class, new LogsServiceImpl(store));
         services.put(QzVendorService.class, new QzVendorServiceImpl(store));

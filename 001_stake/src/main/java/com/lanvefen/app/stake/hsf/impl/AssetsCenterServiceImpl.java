@@ -39,7 +39,7 @@ public class AssetsCenterServiceImpl implements AssetsCenterService {
     }
 
     /** The code column of the sub-areas: a province's cities, otherwise districts. */
-    static String subAreas(String areaCode) {
+    private static String subAreas(String areaCode) {
         return areaCode.endsWith("0000") ? "city_code" : "district_code";
     }
 

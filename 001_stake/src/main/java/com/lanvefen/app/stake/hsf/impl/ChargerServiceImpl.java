@@ -2,8 +2,6 @@ package com.lanvefen.app.stake.hsf.impl;
 
 import com.lanvefen.app.stake.hsf.ChargerService;
 import com.lanvefen.app.stake.model.Charger;
-import com.lanvefen.app.stake.model.Stake;
-import com.lanvefen.app.stake.model.Station;
 import com.lanvefen.app.stake.model.response.HsfError;
 import com.lanvefen.app.stake.model.response.ResponseBase;
 import com.lanvefen.app.stake.model.response.ResponseBoolean;
@@ -22,9 +20,13 @@ public class ChargerServiceImpl implements ChargerService {
     static final String SGCC = "COALESCE(is_third, 1) <> 0";
 
     private final Store store;
+    private final StationServiceImpl stations;
+    private final StakeServiceImpl stakes;
 
-    public ChargerServiceImpl(Store store) {
+    public ChargerServiceImpl(Store store, StationServiceImpl stations, StakeServiceImpl stakes) {
         this.store = store;
+        this.stations = stations;
+        this.stakes = stakes;
     }
 
     private ResponseInt count(String where, Object... args) {
@@ -40,10 +42,10 @@ public class ChargerServiceImpl implements ChargerService {
     private ResponseCharger find(String where, Object... args) {
         Charger charger = store.one(Charger.class, "SELECT * FROM charger WHERE " + where, args);
         if (charger != null && charger.getStake() != null) {
-            charger.setStake(store.one(Stake.class, "SELECT * FROM stake WHERE stake_no = ?", charger.getStake().getStakeNo()));
+            charger.setStake(stakes.find("stake_no = ?", charger.getStake().getStakeNo()).getStake());
         }
         if (charger != null && charger.getStation() != null) {
-            charger.setStation(store.one(Station.class, "SELECT * FROM station WHERE uuid = ?", charger.getStation().getUuid()));
+            charger.setStation(stations.find("uuid", charger.getStation().getUuid()).getStation());
         }
         return found(charger, ResponseCharger::new, ResponseCharger::setCharger,
                 HsfError.ERROR_CODE_NO_SUCH_CHARGER, HsfError.ERROR_MSG_NO_SUCH_CHARGER);

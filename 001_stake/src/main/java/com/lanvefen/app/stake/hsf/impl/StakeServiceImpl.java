@@ -44,9 +44,11 @@ public class StakeServiceImpl implements StakeService {
 
     private final SecureRandom random = new SecureRandom();
     private final Store store;
+    private final StationServiceImpl stations;
 
-    public StakeServiceImpl(Store store) {
+    public StakeServiceImpl(Store store, StationServiceImpl stations) {
         this.store = store;
+        this.stations = stations;
     }
 
     private ResponseInt count(String where, Object... args) {
@@ -59,10 +61,10 @@ public class StakeServiceImpl implements StakeService {
     }
 
     /** The first stake that matches, with its station; NO_SUCH_STAKE without one. */
-    private ResponseStake find(String where, Object... args) {
+    ResponseStake find(String where, Object... args) {
         Stake stake = store.one(Stake.class, "SELECT * FROM stake WHERE " + where, args);
         if (stake != null && stake.getStation() != null) {
-            stake.setStation(store.one(Station.class, "SELECT * FROM station WHERE uuid = ?", stake.getStation().getUuid()));
+            stake.setStation(stations.find("uuid", stake.getStation().getUuid()).getStation());
         }
         return found(stake, ResponseStake::new, ResponseStake::setStake,
                 HsfError.ERROR_CODE_NO_SUCH_STAKE, HsfError.ERROR_MSG_NO_SUCH_STAKE);

@@ -34,8 +34,8 @@ import java.util.function.BiFunction;
  */
 public class Store {
 
-    public static final int OK = 0;
-    public static final String SUCCESS = "success";
+    private static final int OK = 0;
+    private static final String SUCCESS = "success";
 
     public static final String PAGE = " LIMIT ? OFFSET ?";
 
@@ -149,7 +149,7 @@ public class Store {
         }));
     }
 
-    <T> RowMapper<T> mapper(Class<T> type) {
+    private <T> RowMapper<T> mapper(Class<T> type) {
         return (rs, rowNum) -> {
             T bean = BeanUtils.instantiateClass(type);
             BeanWrapper wrapper = new BeanWrapperImpl(bean);
@@ -167,7 +167,7 @@ public class Store {
     }
 
     /** The property a column holds: its own scalar property, or the key property of a bean it links. */
-    static String path(Class<?> type, String column) {
+    private static String path(Class<?> type, String column) {
         String name = JdbcUtils.convertUnderscoreNameToPropertyName(column);
         if (scalar(type, name)) {
             return name;
