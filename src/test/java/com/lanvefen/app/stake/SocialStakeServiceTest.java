@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 class SocialStakeServiceTest extends ServiceTest {
@@ -123,6 +124,7 @@ class SocialStakeServiceTest extends ServiceTest {
         assertEquals(HsfError.ERROR_CODE_NO_SUCH_CHARGER, social.deleteCharger("unknown").getErrCode());
         assertEquals(HsfError.ERROR_CODE_NO_SUCH_AREA, social.deleteParkingArea("unknown").getErrCode());
         assertEquals(HsfError.ERROR_CODE_NO_SUCH_PARKING, social.deleteParking("unknown").getErrCode());
+        assertNotEquals(HsfError.ERROR_CODE_NO_SUCH_TRADE, social.deleteParking("unknown").getErrCode());
     }
 
     @Test

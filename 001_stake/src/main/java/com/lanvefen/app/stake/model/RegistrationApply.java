@@ -80,7 +80,7 @@ public class RegistrationApply extends EntityModel{
 	}
 
 	public void setRegistrations(List<Registration> registrations) {
-		this.registrations.addAll(registrations);
+		this.registrations = registrations;
 	}
 
 	public String getId() {

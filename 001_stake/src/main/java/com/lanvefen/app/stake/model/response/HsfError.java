@@ -95,7 +95,7 @@ public interface HsfError {
 	public final int ERROR_CODE_PROORG_NOEXISTS = 40019;
 	
 	//市organization：为空或，不存在
-	public final int ERROR_CODE_CITYORG_ISNULL = 40020;
+	public final int ERROR_CODE_CITYORG_ISNULL = 40035;
 	public final int ERROR_CODE_CITYORG_NOEXISTS = 40021;
 	
 	public final int ERROR_CODE_ISDELETED = 40022;
@@ -129,7 +129,7 @@ public interface HsfError {
 	//停车区uuid为空
 	public final int ERROR_CODE_AREAUUID_ISNULL = 40029;
 	
-	public final int ERROR_CODE_NO_SUCH_PARKING = 40030;
+	public final int ERROR_CODE_NO_SUCH_PARKING = 40034;
 	
 	/*
 	 * 站/停车位删除验证,充电桩删除验证
@@ -143,7 +143,7 @@ public interface HsfError {
 	/**
 	 * 错误码：桩编码生成错误
 	 */
-	public final int ERROR_CODE_STAKE_NO_CREATE_ERROR = 40071;
+	public final int ERROR_CODE_STAKE_NO_CREATE_ERROR = 40074;
 	
 	/**
 	 * 错误码：错误的参数
