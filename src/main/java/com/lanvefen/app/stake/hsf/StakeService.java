@@ -31,7 +31,7 @@ public interface StakeService {
 
     ResponseStakeList listByStation(String stationId, int startOffset, int pageSize);
 
-    ResponseStakeList listByStationJk(String stationId, int startOffset, int pageSize);
+    ResponseStakeList listByStationJk(String stationNos, int startOffset, int pageSize);
 
     ResponseStake get(String stakeId);
 

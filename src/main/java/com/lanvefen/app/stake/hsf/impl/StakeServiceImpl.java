@@ -123,8 +123,8 @@ public class StakeServiceImpl implements StakeService {
     }
 
     @Override
-    public ResponseStakeList listByStationJk(String stationId, int startOffset, int pageSize) {
-        return list(BY_STATION_NOS + PAGE, stationId, pageSize, startOffset);
+    public ResponseStakeList listByStationJk(String stationNos, int startOffset, int pageSize) {
+        return list(BY_STATION_NOS + PAGE, stationNos, pageSize, startOffset);
     }
 
     @Override
