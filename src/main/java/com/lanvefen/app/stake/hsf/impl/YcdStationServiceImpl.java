@@ -12,7 +12,7 @@ public class YcdStationServiceImpl implements YcdStationService {
     }
 
     @Override
-    public ResponseStation get(String yloreStationId) {
-        return stations.find("out_station_no", yloreStationId);
+    public ResponseStation get(String outStationNo) {
+        return stations.find("out_station_no", outStationNo);
     }
 }

@@ -4,5 +4,5 @@ import com.lanvefen.app.stake.model.response.ResponseStation;
 
 public interface YcdStationService {
 
-  ResponseStation get(String yloreStationId);
+  ResponseStation get(String outStationNo);
 }
