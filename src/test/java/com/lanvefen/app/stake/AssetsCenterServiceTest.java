@@ -7,7 +7,6 @@ import com.lanvefen.app.stake.model.GlobalMonitor;
 import com.lanvefen.app.stake.model.HighWayRegion;
 import com.lanvefen.app.stake.model.PileMonitor;
 import com.lanvefen.app.stake.model.SocialPile;
-import com.lanvefen.app.stake.model.Station;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -47,10 +46,10 @@ class AssetsCenterServiceTest extends ServiceTest {
 
     @Test
     void pagesAndSubAreasFollowTheAreaLevel() {
-        assertEquals(2, AssetsCenterServiceTest.<Station>list(assets.getStationGISInfo(1, "320000", 2, -1, 0).getValue()).size());
-        assertEquals(1, AssetsCenterServiceTest.<Station>list(assets.getStationGISInfo(2, "320000", 2, -1, 0).getValue()).size());
-        assertEquals(2, AssetsCenterServiceTest.<Station>list(assets.getStationGISInfo(1, "320000", 10, 2, 0).getValue()).size());
-        assertEquals(1, AssetsCenterServiceTest.<Station>list(assets.getStationGISInfo(1, "320102", 10, -1, 0).getValue()).size());
+        assertEquals(2, list(assets.getStationGISInfo(1, "320000", 2, -1, 0).getValue()).size());
+        assertEquals(1, list(assets.getStationGISInfo(2, "320000", 2, -1, 0).getValue()).size());
+        assertEquals(2, list(assets.getStationGISInfo(1, "320000", 10, 2, 0).getValue()).size());
+        assertEquals(1, list(assets.getStationGISInfo(1, "320102", 10, -1, 0).getValue()).size());
 
         assertEquals("320100:3,320500:1", chart(assets.getRegionStatistic("320000", -1).getValue()));
         assertEquals("320101:2,320102:1", chart(assets.getRegionStatistic("320100", -1).getValue()));
